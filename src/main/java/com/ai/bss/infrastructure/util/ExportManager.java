@@ -53,9 +53,10 @@ public class ExportManager {
 		SXSSFWorkbook workbook = new SXSSFWorkbook();
 		try {
 			Sheet sheet = workbook.createSheet();
-			writeRow(sheet.createRow(0), title);
-			for (int i = 0; i < lines.size(); i++) {
-				writeRow(sheet.createRow(i + 1), lines.get(i));
+			int rowNumber = 0;
+			writeRow(sheet.createRow(rowNumber++), title);
+			for (String line : lines) {
+				writeRow(sheet.createRow(rowNumber++), line);
 			}
 			setDownload("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", fileName + ".xlsx");
 			workbook.write(response.getOutputStream());
