@@ -89,9 +89,9 @@ public class CommonUtils {
 
 	
 	/**
-	 * Copies each non-null getter value into the matching setter on the target. Getters are looked
-	 * up on the target class, so the source must have the same methods. Per-property failures are
-	 * logged and skipped, so a copy can be partial.
+	 * Copies each non-null getter value into the matching setter on the target, skipping int and
+	 * long values of 0. Getters are looked up on the target class, so the source must have the same
+	 * methods. Per-property failures are logged and skipped, so a copy can be partial.
 	 */
 	public static void copyEntityProperties(Object srcObj, Object tarObj) {
 		if (srcObj == null || tarObj == null) {
@@ -109,12 +109,12 @@ public class CommonUtils {
 					try {
 						Method getM = cls.getMethod("get" + sufix);
 						if ((!(m.getParameterTypes()[0]
-								.isInstance(int.class)) || ((null == getM.invoke(srcObj)) || (0 != Integer
+								.equals(int.class)) || ((null == getM.invoke(srcObj)) || (0 != Integer
 								.parseInt(getM.invoke(srcObj).toString()))))
 								&& (!(m.getParameterTypes()[0]
-										.isInstance(long.class)) || ((null == getM
-										.invoke(srcObj)) || (0 != Integer
-										.parseInt(getM.invoke(srcObj).toString()))))) {
+										.equals(long.class)) || ((null == getM
+										.invoke(srcObj)) || (0 != Long
+										.parseLong(getM.invoke(srcObj).toString()))))) {
 							if (null != getM && null != getM.invoke(srcObj)) {
 								m.invoke(tarObj, getM.invoke(srcObj));
 

@@ -53,7 +53,7 @@ public class CommonUtilsTest {
 	}
 
 	@Test
-	public void copiesNonNullValuesOnly() {
+	public void copiesNonNullNonZeroValuesOnly() {
 		APIResponseResult<String> source = new APIResponseResult<String>(20L, 3L);
 		APIResponseResult<String> target = APIResponseResult.sucess(5L, 10, 1, "rows");
 		CommonUtils.copyEntityProperties(source, target);
@@ -61,5 +61,27 @@ public class CommonUtilsTest {
 		assertEquals(Long.valueOf(3), target.getPageNumber());
 		assertEquals("0", target.getResultCode());
 		assertEquals("rows", target.getResult());
+
+		CommonUtils.copyEntityProperties(target, source);
+		assertEquals("rows", source.getResult());
+		Counter counter = new Counter();
+		counter.setCount(5000000000L);
+		CommonUtils.copyEntityProperties(new Counter(), counter);
+		assertEquals(5000000000L, counter.getCount());
+		Counter copy = new Counter();
+		CommonUtils.copyEntityProperties(counter, copy);
+		assertEquals(5000000000L, copy.getCount());
+	}
+
+	public static class Counter {
+		private long count;
+
+		public long getCount() {
+			return count;
+		}
+
+		public void setCount(long count) {
+			this.count = count;
+		}
 	}
 }
