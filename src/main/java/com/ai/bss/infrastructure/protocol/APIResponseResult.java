@@ -1,5 +1,7 @@
 package com.ai.bss.infrastructure.protocol;
 
+import com.ai.bss.infrastructure.constant.CommonConsts;
+
 /**
  * Paged response wrapper: adds the page size and page number to the shared result fields of
  * ResponseResult.
@@ -94,8 +96,8 @@ public class APIResponseResult<T> extends ResponseResult {
 	 * @return 返回对象
 	 */
 	public static <T> APIResponseResult<T> sucess(Long totalResuleNumber, long pageSize, long pageNumber, T result) {
-		APIResponseResult<T> response = new APIResponseResult<T>("0", "\u6210\u529f",
-				totalResuleNumber, result);
+		APIResponseResult<T> response = new APIResponseResult<T>(CommonConsts.RESULT_CODE_SUCCESSFUL,
+				CommonConsts.RESULT_MSG_SUCCESSFUL, totalResuleNumber, result);
 		response.setPageSize(pageSize);
 		response.setPageNumber(pageNumber);
 		return response;
